@@ -68,7 +68,7 @@ public final class CommonModuleExample {
 		descriptor.eSet(descriptor.eClass().getEStructuralFeature("environmentKind"),
 				environment.isEmpty() ? null : EEnvironmentKind.valueOf(environment));
 		CommonModuleTypeOptionsDescriptor typeOptions = CommonModuleFactory.INSTANCE.createTypeOptionsDescriptor();
-		contracts.forEach(contract -> typeOptions.getOptions().add(new DescriptorElement(contract)));
+		contracts.forEach(contract -> typeOptions.getContracts().add(new DescriptorElement(contract)));
 		descriptor.setTypeOptions(typeOptions);
 		return new PartialDescriptor<>(descriptor, namespace);
 	}

@@ -61,7 +61,7 @@ public final class CommonModuleMdProducer
 	{
 		List<String> collectContractTypeNames = DesigntimeContracts
 				.collectContractTypeNames(descriptor, ContractTypeMarker.class,
-						descriptor.getDescriptor().getTypeOptions().getOptions(),
+						descriptor.getDescriptor().getTypeOptions().getContracts(),
 						MdGeneratorUtils.toEnvironmentKind(descriptor.getDescriptor().getEnvironmentKind()),
 						designtimeContext);
 		return TypeGenInfoForCommonModuleBuilder.create().setUuid(descriptor.getId().toString())

@@ -13,6 +13,6 @@ public interface CommonModuleTypeOptionsDescriptor extends EObject {
 	/**
 	 * {@return список контрактов}
 	 */
-	EList<DescriptorElement> getOptions();
+	EList<DescriptorElement> getContracts();
 
 }

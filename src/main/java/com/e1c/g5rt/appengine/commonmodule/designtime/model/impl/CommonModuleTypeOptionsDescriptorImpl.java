@@ -22,7 +22,7 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	/**
 	 * Ссылка на значение поля свойства 'Контракты'.
 	 */
-	protected EList<DescriptorElement> options;
+	protected EList<DescriptorElement> contracts;
 
 	/**
 	 * Создает новый экземпляр.
@@ -34,12 +34,12 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	}
 
 	@Override
-	public EList<DescriptorElement> getOptions() {
-		if (options == null) {
-			options = new EObjectContainmentEList<DescriptorElement>(DescriptorElement.class, this,
+	public EList<DescriptorElement> getContracts() {
+		if (contracts == null) {
+			contracts = new EObjectContainmentEList<DescriptorElement>(DescriptorElement.class, this,
 					CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS);
 		}
-		return options;
+		return contracts;
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 			NotificationChain msgs) {
 		switch (featureID) {
 			case CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS:
-				return ((InternalEList<?>)getOptions()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getContracts()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -56,7 +56,7 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS:
-				return getOptions();
+				return getContracts();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -66,8 +66,8 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS:
-				getOptions().clear();
-				getOptions().addAll((Collection<? extends DescriptorElement>)newValue);
+				getContracts().clear();
+				getContracts().addAll((Collection<? extends DescriptorElement>)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -77,7 +77,7 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS:
-				getOptions().clear();
+				getContracts().clear();
 				return;
 		}
 		super.eUnset(featureID);
@@ -87,7 +87,7 @@ public class CommonModuleTypeOptionsDescriptorImpl extends DesigntimeModelBase
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case CommonModulePackage.TYPE_OPTIONS_DESCRIPTOR_CLASS__CONTRACTS:
-				return options != null && !options.isEmpty();
+				return contracts != null && !contracts.isEmpty();
 		}
 		return super.eIsSet(featureID);
 	}
