@@ -59,7 +59,7 @@ public final class CommonModuleMdProducer
 			PartialDescriptor<? extends CommonModuleDescriptor> descriptor,
 			DesigntimeContext designtimeContext) 
 	{
-		List<String> collectContractTypeNames = DesigntimeContracts
+		List<String> contractTypeNames = DesigntimeContracts
 				.collectContractTypeNames(descriptor, ContractTypeMarker.class,
 						descriptor.getDescriptor().getTypeOptions().getContracts(),
 						MdGeneratorUtils.toEnvironmentKind(descriptor.getDescriptor().getEnvironmentKind()),
@@ -69,7 +69,7 @@ public final class CommonModuleMdProducer
 				.setCfgObjectType(descriptor.getElementType().getObjectType())
 				.setEnvironmentKind(
 						MdGeneratorUtils.toEnvironmentKind(descriptor.getDescriptor().getEnvironmentKind()))
-				.setScope(descriptor.getVisibilityScope()).addAllContractTypeNames(collectContractTypeNames).build();
+				.setScope(descriptor.getVisibilityScope()).addAllContractTypeNames(contractTypeNames).build();
 	}
 
 	@Override
