@@ -187,7 +187,7 @@ public class CommonModuleDescriptorImpl extends DesigntimeModelBase
 				unsetEnvironmentKind();
 				return;
 			case CommonModulePackage.DESCRIPTOR_CLASS__TYPE_OPTIONS:
-				setTypeOptions((CommonModuleTypeOptionsDescriptor)null);
+				setTypeOptions(null);
 				return;
 		}
 		super.eUnset(featureID);
