@@ -11,6 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
@@ -139,7 +140,8 @@ public class CommonModulePackageImpl extends EPackageImpl
 		initEClass(typeOptionsDescriptorClass, CommonModuleTypeOptionsDescriptor.class,
 				"CommonModuleTypeOptionsDescriptor", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getContractsFeature(), projectPackage.getContractTypeClass(), null,
-				"contracts", null, 0, -1, CommonModuleTypeOptionsDescriptor.class, !IS_TRANSIENT, !IS_VOLATILE,
+				"contracts", null, 0, ETypedElement.UNBOUNDED_MULTIPLICITY,
+				CommonModuleTypeOptionsDescriptor.class, !IS_TRANSIENT, !IS_VOLATILE,
 				IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
 				IS_ORDERED);
 
